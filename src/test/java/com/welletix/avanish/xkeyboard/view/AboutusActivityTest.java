@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v7.widget.Toolbar;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 
@@ -45,7 +44,7 @@ public class AboutusActivityTest {
 
     @Test
     public void backIconFinishes() {
-        ViewGroup toolbar = (Toolbar) about.findViewById(R.id.toolbar);
+        ViewGroup toolbar = about.findViewById(R.id.toolbar);
         for (int i = 0; i < toolbar.getChildCount(); i++) {
             if (toolbar.getChildAt(i) instanceof ImageButton) {
                 toolbar.getChildAt(i).performClick();
