@@ -1,5 +1,6 @@
 package com.welletix.avanish.xkeyboard.view;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -29,7 +30,7 @@ public class PreferenceScreensTest {
     /* checks the defaults, toggles every box, and checks that the screen opened again shows the toggles */
     private static void togglesAreKept(Class<? extends Activity> screen, boolean[] defaults, int... boxes) {
         Activity activity = Robolectric.setupActivity(screen);
-        assertEquals(java.util.Arrays.toString(defaults), java.util.Arrays.toString(ticks(activity, boxes)));
+        assertArrayEquals(defaults, ticks(activity, boxes));
         for (int box : boxes) {
             activity.findViewById(box).performClick();
         }
