@@ -34,7 +34,7 @@ public class ThemeActivity extends AppCompatActivity implements PrefernceConstan
     private void getInItData() {
         // True selects the iphone box and false the google box; both listeners write this same
         // key, and a write here is the only record of the choice.
-        if (myPref.getDataBoolean("iphone_layout_status")) {
+        if (myPref.getDataBoolean(KEYBOARD_LAYOUT)) {
             iphone.setChecked(true);
             google.setChecked(false);
         } else {
@@ -54,10 +54,10 @@ public class ThemeActivity extends AppCompatActivity implements PrefernceConstan
                 // state it already has; CompoundButton skips listeners when the state is
                 // unchanged, so the chain stops after one round.
                 if (iphone.isChecked()) {
-                    myPref.saveData("iphone_layout_status", true);
+                    myPref.saveData(KEYBOARD_LAYOUT, true);
                     google.setChecked(false);
                 } else {
-                    myPref.saveData("iphone_layout_status", false);
+                    myPref.saveData(KEYBOARD_LAYOUT, false);
                     google.setChecked(true);
 
 
@@ -69,10 +69,10 @@ public class ThemeActivity extends AppCompatActivity implements PrefernceConstan
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (google.isChecked()) {
-                    myPref.saveData("iphone_layout_status", false);
+                    myPref.saveData(KEYBOARD_LAYOUT, false);
                     iphone.setChecked(false);
                 } else {
-                    myPref.saveData("iphone_layout_status", true);
+                    myPref.saveData(KEYBOARD_LAYOUT, true);
                     iphone.setChecked(true);
 
                 }
