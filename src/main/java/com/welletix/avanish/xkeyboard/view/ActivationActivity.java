@@ -71,13 +71,13 @@ public class ActivationActivity extends AppCompatActivity {
                         final Dialog dialog = new Dialog(ActivationActivity.this);
                         dialog.setContentView(R.layout.dialog_keyboard_activation_msg);
 
-                        TextView text = (TextView) dialog.findViewById(R.id.textDialog);
+                        TextView text = dialog.findViewById(R.id.textDialog);
                         text.setText(R.string.keyboard_is_not_selected_as_a_ime);
                         text.setTextSize(15);
 
                         dialog.show();
 
-                        Button declineButton = (Button) dialog.findViewById(R.id.declineButton);
+                        Button declineButton = dialog.findViewById(R.id.declineButton);
 
                         declineButton.setOnClickListener(new View.OnClickListener() {
 

@@ -120,14 +120,14 @@ public class HomeFragment extends Fragment {
      * null fields.
      */
     private void initItems(View rootView) {
-        lang= (LinearLayout)rootView.findViewById(R.id.home_languages);
-        about= (LinearLayout)rootView.findViewById(R.id.home_about_details);
-        activate= (LinearLayout)rootView.findViewById(R.id.home_frag_keyboard_activate);
-        prefera= (LinearLayout)rootView.findViewById(R.id.home_preferences);
-        advace= (LinearLayout)rootView.findViewById(R.id.home_advance);
-        textCorr= (LinearLayout)rootView.findViewById(R.id.home_text_correction);
-        lay= (LinearLayout)rootView.findViewById(R.id.home_appearance_layout);
-        personalDic= (LinearLayout)rootView.findViewById(R.id.home_personal_dict);
+        lang= rootView.findViewById(R.id.home_languages);
+        about= rootView.findViewById(R.id.home_about_details);
+        activate= rootView.findViewById(R.id.home_frag_keyboard_activate);
+        prefera= rootView.findViewById(R.id.home_preferences);
+        advace= rootView.findViewById(R.id.home_advance);
+        textCorr= rootView.findViewById(R.id.home_text_correction);
+        lay= rootView.findViewById(R.id.home_appearance_layout);
+        personalDic= rootView.findViewById(R.id.home_personal_dict);
 
     }
 }
